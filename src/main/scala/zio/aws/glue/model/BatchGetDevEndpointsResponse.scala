@@ -20,7 +20,7 @@ final case class BatchGetDevEndpointsResponse(
       .optionallyWith(devEndpoints.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.devEndpoints)
       .optionallyWith(
         devEndpointsNotFound.map(value =>
-          value.map(item => primitives.GenericString.unwrap(item): java.lang.String).asJavaCollection
+          value.map(item => item: java.lang.String).asJavaCollection
         )
       )(_.devEndpointsNotFound)
       .build()
@@ -78,7 +78,7 @@ object BatchGetDevEndpointsResponse {
 
     override val devEndpointsNotFound: Optional[List[primitives.GenericString]] =
       optionalFromNullable(impl.devEndpointsNotFound()).map(value =>
-        value.asScala.map(item => primitives.GenericString(item)).toList
+        value.asScala.map(item => item).toList
       )
   }
 

@@ -51,6 +51,7 @@ final case class Blueprint(
   errorMessage: Optional[primitives.ErrorString] = Optional.Absent,
   lastActiveDefinition: Optional[LastActiveDefinition] = Optional.Absent
 ) {
+  import Blueprint.zioAwsBuilderHelper.BuilderOps
   /**
    * Converts to the SDK model. Each Absent field is skipped by optionallyWith, so the builder
    * leaves it unset rather than writing an empty value.

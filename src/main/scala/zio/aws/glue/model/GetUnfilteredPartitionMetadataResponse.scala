@@ -27,14 +27,14 @@ final case class GetUnfilteredPartitionMetadataResponse(
         ).optionallyWith(
           partition.map(value => value.buildAwsValue())
         )(
-          _.partition(_)
+          _.partition
         )
       ).optionallyWith(
         authorizedColumns.map(value => value.map(value => primitives.NameString.unwrap(value)).asJavaCollection)
-      )(_.authorizedColumns(_))
+      )(_.authorizedColumns)
     ).optionallyWith(
       isRegisteredWithLakeFormation.map(value => value: java.lang.Boolean)
-    )(_.isRegisteredWithLakeFormation(_)).build()
+    )(_.isRegisteredWithLakeFormation).build()
 
   /**
    * Round-trips through the SDK object, so the read-only view matches exactly what buildAwsValue
