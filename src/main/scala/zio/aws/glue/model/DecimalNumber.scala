@@ -5,7 +5,7 @@ import software.amazon.awssdk.services.glue.model.{DecimalNumber => JDecimalNumb
 import zio.{Chunk, ZIO}
 import zio.aws.core.BuilderHelper
 
-/** A decimal number: its unscaled value as big-endian two's-complement bytes, and its scale.
+/** A decimal number: its unscaled value as bytes, and its scale.
   */
 final case class DecimalNumber(unscaledValue: Chunk[Byte], scale: Int) {
   def buildAwsValue(): JDecimalNumber =
