@@ -1,7 +1,7 @@
 package zio.aws.glue.model
 
 import scala.jdk.CollectionConverters._
-import org.junit.jupiter.api.Assertions.{assertEquals, assertNull}
+import org.junit.jupiter.api.Assertions.{assertEquals, assertFalse, assertNull}
 import org.junit.jupiter.api.Test
 import software.amazon.awssdk.services.glue.{model => sdk}
 import zio.{Exit, IO, Runtime, Unsafe}
@@ -29,6 +29,14 @@ class RulesTest {
     assertEquals(sdk.BlueprintStatus.FAILED, built.status())
     assertNull(built.errorMessage())
     assertEquals(value, Blueprint.wrap(built).asEditable)
+
+    assertFalse(request.buildAwsValue().hasTags())
+    assertEquals(Exit.fail(AwsError.FieldIsNone("tags")), run(request.asReadOnly.getTags))
+    assertEquals(request, CreateTriggerRequest.wrap(request.buildAwsValue()).asEditable)
+    val endpoints = BatchGetDevEndpointsResponse(devEndpointsNotFound = List("only"))
+    assertFalse(endpoints.buildAwsValue().hasDevEndpoints())
+    assertEquals(Exit.fail(AwsError.FieldIsNone("devEndpoints")), run(endpoints.asReadOnly.getDevEndpoints))
+    assertEquals(endpoints, BatchGetDevEndpointsResponse.wrap(endpoints.buildAwsValue()).asEditable)
   }
 
   @Test def gettersFailOnlyForAbsentFields(): Unit = {
