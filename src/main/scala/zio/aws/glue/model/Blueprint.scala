@@ -235,7 +235,7 @@ object Blueprint {
       }
     /**
      * Passed through with no wrapping, matching buildAwsValue, which also writes this value
-     * without an unwrap step.
+     * without an unwrap step: primitives.GenericString is a plain alias of String.
      */
     override val blueprintLocation: Optional[primitives.GenericString] = optionalFromNullable(impl.blueprintLocation()).map { value =>
       value
