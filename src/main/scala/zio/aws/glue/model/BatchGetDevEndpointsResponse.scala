@@ -11,7 +11,8 @@ final case class BatchGetDevEndpointsResponse(
   devEndpointsNotFound: Optional[Iterable[primitives.GenericString]] = Optional.Absent
 ) {
   /**
-   * Each call builds a new SDK object, unwrapping every GenericString to a java.lang.String.
+   * Each call builds a new SDK object. GenericString is a plain alias of String, so those values go
+   * in as they are.
    */
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.BatchGetDevEndpointsResponse = {
     import BatchGetDevEndpointsResponse.zioAwsBuilderHelper.BuilderOps
@@ -20,7 +21,7 @@ final case class BatchGetDevEndpointsResponse(
       .optionallyWith(devEndpoints.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.devEndpoints)
       .optionallyWith(
         devEndpointsNotFound.map(value =>
-          value.map(item => item: java.lang.String).asJavaCollection
+          value.map(item => item).asJavaCollection
         )
       )(_.devEndpointsNotFound)
       .build()

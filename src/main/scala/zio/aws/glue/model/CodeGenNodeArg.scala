@@ -22,8 +22,8 @@ final case class CodeGenNodeArg(
     (
       JCodeGenNodeArg
         .builder()
-        .name(primitives.CodeGenArgName.unwrap(name): String)
-        .value(primitives.CodeGenArgValue.unwrap(value): String)
+        .name(primitives.CodeGenArgName.unwrap(name))
+        .value(primitives.CodeGenArgValue.unwrap(value))
       )
       .optionallyWith(param.map(value => value: java.lang.Boolean))(_.param)
       .build()

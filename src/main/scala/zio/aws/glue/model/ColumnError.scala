@@ -20,7 +20,7 @@ final case class ColumnError(
     (
       JColumnError
         .builder()
-        .optionallyWith(columnName.map(value => primitives.NameString.unwrap(value): String))(_.columnName)
+        .optionallyWith(columnName.map(value => primitives.NameString.unwrap(value)))(_.columnName)
         .optionallyWith(error.map(value => value.buildAwsValue()))(_.error)
     ).build()
   }

@@ -25,18 +25,18 @@ final case class CreateTriggerRequest(
     import CreateTriggerRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.CreateTriggerRequest
       .builder()
-      .name(primitives.NameString.unwrap(name): java.lang.String)
-      .optionallyWith(workflowName.map(value => primitives.NameString.unwrap(value): java.lang.String))(_.workflowName)
+      .name(primitives.NameString.unwrap(name))
+      .optionallyWith(workflowName.map(value => primitives.NameString.unwrap(value)))(_.workflowName)
       .`type`(`type`.unwrap)
-      .optionallyWith(schedule.map(value => value: java.lang.String))(_.schedule)
+      .optionallyWith(schedule.map(value => value))(_.schedule)
       .optionallyWith(predicate.map(value => value.buildAwsValue()))(_.predicate)
       .actions(actions.map { item => item.buildAwsValue() }.asJavaCollection)
-      .optionallyWith(description.map(value => primitives.DescriptionString.unwrap(value): java.lang.String))(_.description)
+      .optionallyWith(description.map(value => primitives.DescriptionString.unwrap(value)))(_.description)
       .optionallyWith(startOnCreation.map(value => value: java.lang.Boolean))(_.startOnCreation)
       .optionallyWith(
         tags.map(value =>
           value.map { case (key, value) =>
-            (primitives.TagKey.unwrap(key): java.lang.String) -> (primitives.TagValue.unwrap(value): java.lang.String)
+            primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
           }.asJava
         )
       )(_.tags)

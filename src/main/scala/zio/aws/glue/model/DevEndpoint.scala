@@ -11,7 +11,7 @@ import zio.prelude.data.Optional
 final case class DevEndpoint(endpointName: Optional[primitives.GenericString] = Optional.Absent) {
   def buildAwsValue(): JDevEndpoint = {
     import DevEndpoint.zioAwsBuilderHelper.BuilderOps
-    JDevEndpoint.builder().optionallyWith(endpointName.map(value => value: java.lang.String))(_.endpointName).build()
+    JDevEndpoint.builder().optionallyWith(endpointName.map(value => value))(_.endpointName).build()
   }
   def asReadOnly: DevEndpoint.ReadOnly = DevEndpoint.wrap(buildAwsValue())
 }

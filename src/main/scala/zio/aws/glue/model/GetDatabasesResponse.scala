@@ -17,7 +17,7 @@ final case class GetDatabasesResponse(
     software.amazon.awssdk.services.glue.model.GetDatabasesResponse
       .builder()
       .databaseList(databaseList.map(_.buildAwsValue()).asJavaCollection)
-      .optionallyWith(nextToken.map(value => primitives.Token.unwrap(value): String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => primitives.Token.unwrap(value)))(_.nextToken)
       .build()
   }
 

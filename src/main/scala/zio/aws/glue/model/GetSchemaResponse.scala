@@ -183,19 +183,19 @@ object GetSchemaResponse {
      */
     override val registryName: Optional[primitives.SchemaRegistryNameString] = internal
       .optionalFromNullable(impl.registryName())
-      .map(value => primitives.SchemaRegistryNameString(value): primitives.SchemaRegistryNameString)
+      .map(value => primitives.SchemaRegistryNameString(value))
     override val registryArn: Optional[primitives.GlueResourceArn]           = internal
       .optionalFromNullable(impl.registryArn())
-      .map(value => primitives.GlueResourceArn(value): primitives.GlueResourceArn)
+      .map(value => primitives.GlueResourceArn(value))
     override val schemaName: Optional[primitives.SchemaRegistryNameString]   = internal
       .optionalFromNullable(impl.schemaName())
-      .map(value => primitives.SchemaRegistryNameString(value): primitives.SchemaRegistryNameString)
+      .map(value => primitives.SchemaRegistryNameString(value))
     override val schemaArn: Optional[primitives.GlueResourceArn]             = internal
       .optionalFromNullable(impl.schemaArn())
-      .map(value => primitives.GlueResourceArn(value): primitives.GlueResourceArn)
+      .map(value => primitives.GlueResourceArn(value))
     override val description: Optional[primitives.DescriptionString]         = internal
       .optionalFromNullable(impl.description())
-      .map(value => primitives.DescriptionString(value): primitives.DescriptionString)
+      .map(value => primitives.DescriptionString(value))
     override val dataFormat: Optional[DataFormat]                           =
       internal.optionalFromNullable(impl.dataFormat()).map(value => DataFormat.wrap(value))
     override val compatibility: Optional[Compatibility]                     =
@@ -208,21 +208,21 @@ object GetSchemaResponse {
     override val schemaCheckpoint: Optional[primitives.SchemaCheckpointNumber] =
       internal
         .optionalFromNullable(impl.schemaCheckpoint())
-        .map(value => primitives.SchemaCheckpointNumber(value): primitives.SchemaCheckpointNumber)
+        .map(value => primitives.SchemaCheckpointNumber(value))
     override val latestSchemaVersion: Optional[primitives.VersionLongNumber] = internal
       .optionalFromNullable(impl.latestSchemaVersion())
-      .map(value => primitives.VersionLongNumber(value): primitives.VersionLongNumber)
+      .map(value => primitives.VersionLongNumber(value))
     override val nextSchemaVersion: Optional[primitives.VersionLongNumber]   = internal
       .optionalFromNullable(impl.nextSchemaVersion())
-      .map(value => primitives.VersionLongNumber(value): primitives.VersionLongNumber)
+      .map(value => primitives.VersionLongNumber(value))
     override val schemaStatus: Optional[SchemaStatus]                       =
       internal.optionalFromNullable(impl.schemaStatus()).map(value => SchemaStatus.wrap(value))
     override val createdTime: Optional[primitives.CreatedTimestamp]          = internal
       .optionalFromNullable(impl.createdTime())
-      .map(value => primitives.CreatedTimestamp(value): primitives.CreatedTimestamp)
+      .map(value => primitives.CreatedTimestamp(value))
     override val updatedTime: Optional[primitives.UpdatedTimestamp]          = internal
       .optionalFromNullable(impl.updatedTime())
-      .map(value => primitives.UpdatedTimestamp(value): primitives.UpdatedTimestamp)
+      .map(value => primitives.UpdatedTimestamp(value))
   }
 
   /**

@@ -18,7 +18,7 @@ final case class Partition(
     import Partition.zioAwsBuilderHelper.BuilderOps
     JPartition
       .builder()
-      .optionallyWith(values.map(value => value.map(item => item: java.lang.String).asJavaCollection))(_.values)
+      .optionallyWith(values.map(value => value.map(item => item).asJavaCollection))(_.values)
       .optionallyWith(databaseName.map(value => primitives.NameString.unwrap(value)))(_.databaseName)
       .optionallyWith(tableName.map(value => primitives.NameString.unwrap(value)))(_.tableName)
       .build()
