@@ -1,6 +1,5 @@
 package zio.aws.glue.model
 
-import scala.jdk.CollectionConverters._
 import software.amazon.awssdk.services.glue.model.{
   DecimalColumnStatisticsData => JDecimalColumnStatisticsData
 }

@@ -1,6 +1,5 @@
 package zio.aws.glue.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.glue.model.primitives.NodeName
 import zio.aws.glue.model.primitives.EnclosedInStringProperty
 import zio.ZIO
@@ -25,7 +24,6 @@ final case class PostgreSQLCatalogSource(
    * their primitive types to plain strings.
    */
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.PostgreSQLCatalogSource = {
-    import PostgreSQLCatalogSource.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.PostgreSQLCatalogSource
       .builder()
       .name(NodeName.unwrap(name))

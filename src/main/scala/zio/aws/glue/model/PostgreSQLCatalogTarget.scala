@@ -25,7 +25,6 @@ final case class PostgreSQLCatalogTarget(
   table: EnclosedInStringProperty
 ) { self =>
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.PostgreSQLCatalogTarget = {
-    import PostgreSQLCatalogTarget.zioAwsBuilderHelper.BuilderOps
     // Inputs keep the order the Iterable yields them in, and an empty Iterable gives an empty
     // collection.
     software.amazon.awssdk.services.glue.model.PostgreSQLCatalogTarget

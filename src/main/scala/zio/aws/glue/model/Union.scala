@@ -17,7 +17,6 @@ final case class Union(
   unionType: zio.aws.glue.model.UnionType
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.Union = {
-    import Union.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.Union
       .builder()
       .name(zio.aws.glue.model.primitives.NodeName.unwrap(name))
